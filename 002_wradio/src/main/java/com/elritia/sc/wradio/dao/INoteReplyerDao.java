@@ -1,0 +1,8 @@
+package com.elritia.sc.wradio.dao;
+
+/**
+ * 类：NoteReplyer Dao层接口<BR>
+ */
+public interface INoteReplyerDao extends IBaseDao {
+
+}

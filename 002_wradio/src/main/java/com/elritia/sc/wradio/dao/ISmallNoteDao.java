@@ -1,0 +1,8 @@
+package com.elritia.sc.wradio.dao;
+
+/**
+ * 类：SmallNoteDao Dao层接口<BR>
+ */
+public interface ISmallNoteDao extends IBaseDao {
+
+}
