@@ -25,10 +25,8 @@ public class TJAreaAssistTest {
 	@Test
 	public void chineseIpGivesProvinceAndCityAndIsCached() {
 		AreaInfo info = assist.searchAreaInfo("202.103.24.68");
-		assertEquals(dao.query("select provinceID as id from tj_assist_province where provinceName='湖北省'", null)
-				.get(0).getInt("id"), info.getProvinceID());
-		assertEquals(dao.query("select cityID as id from tj_assist_city where cityName='武汉市'", null).get(0)
-				.getInt("id"), info.getCityID());
+		assertEquals(id("select provinceID as id from tj_assist_province where provinceName='湖北省'"), info.getProvinceID());
+		assertEquals(id("select cityID as id from tj_assist_city where cityName='武汉市'"), info.getCityID());
 		assertEquals(id("select id from tj_assist_country where countryName='中国'"), info.getCountryID());
 		assertEquals(info.getCityID(), id("select cityID as id from tj_assist_ipinfo where ipAddress='202.103.24.68'"));
 	}
