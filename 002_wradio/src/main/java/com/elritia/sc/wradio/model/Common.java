@@ -33,9 +33,8 @@ public class Common {
 	}
 	public String getString(String key)
 	{
-		// A missing key or null value gives "", and every occurrence of "null" in the text is
-		// removed.
-		return (cht.get(key)+"").trim().replace("null" ,"");
+		// A missing key or null value gives "".
+		return cht.get(key)==null?"":(cht.get(key)+"").trim();
 	}
 	
 	public String getDateString(String key)

@@ -41,7 +41,7 @@ public class ProtocolDaoImpl implements IProtocolDao {
 		// names.
 		return jdbcTemplate.query(sql, argus, new RowMapper() {
 			@Override
-			public Common mapRow(ResultSet rs, int index) {
+			public Common mapRow(ResultSet rs, int index) throws SQLException {
 				Common common = new Common();
 				try {
 					ResultSetMetaData rsMetaData = rs.getMetaData();
@@ -55,8 +55,8 @@ public class ProtocolDaoImpl implements IProtocolDao {
 					return common;
 				} catch (SQLException e) {
 					logger.error(e.getMessage(), e);
+					throw e;
 				}
-				return common;
 			}
 		});
 	}

@@ -26,7 +26,7 @@ public class TJAreaAssist {
 	private final static IPSeeker ipSeeker = new IPSeeker("QQWry.Dat", SystemConfig.getProperty("class_path"));
 	private IProtocolDao protocolDao = ContextUtil.getTjProtocolDao();
 	private final static String myContryName = "中国";
-	private static TJAreaAssist tjAreaAssist = null;
+	private static volatile TJAreaAssist tjAreaAssist = null;
 	private static String COUNTRY_LOCATION = null;
 	/**
 	 * This stays 0 if the country row can neither be found nor inserted.
@@ -181,10 +181,11 @@ public class TJAreaAssist {
 				}
 			}
 			if (index > 0 && addressStr.length() > index) {
-				// Takes three characters starting at the marker and then strips the marker. With 省
-				// this leaves two characters, e.g. "省武汉" becomes "武汉". If fewer than three remain,
-				// the exception is caught and 0 is returned.
-				cityName = addressStr.substring(index, index + 3);
+				// Takes the marker and the two characters after it and then strips the marker, e.g.
+				// "省武汉" becomes "武汉". If fewer than two follow, the exception is caught and 0 is
+				// returned.
+				cityName = addressStr.substring(index, index
+						+ (addressStr.startsWith("自治区", index) || addressStr.startsWith("行政区", index) ? 5 : 3));
 				cityName = cityName.replaceFirst("省", "").replaceFirst("市", "").replaceFirst("自治区", "")
 						.replaceFirst("行政区", "");
 			} else
@@ -215,7 +216,6 @@ public class TJAreaAssist {
 	}
 
 	public static TJAreaAssist getInstance() {
-		// Double-checked without volatile, so another thread may see a partly built instance.
 		if (tjAreaAssist == null) {
 			synchronized (TJAreaAssist.class) {
 				if (tjAreaAssist == null) {

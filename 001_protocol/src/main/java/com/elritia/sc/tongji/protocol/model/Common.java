@@ -26,9 +26,8 @@ public class Common{
     }
 
     public String getString(String colName){
-        // A missing value becomes "null" after concatenation and is stripped to "", but every
-        // "null" substring inside a real value is stripped as well.
-        return (map.get(colName) + "").replace("null", "");
+        // A missing value gives "".
+        return map.get(colName) == null ? "" : map.get(colName) + "";
     }
 
     public String getDateString(String colName){

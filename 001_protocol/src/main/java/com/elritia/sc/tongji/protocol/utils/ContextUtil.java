@@ -9,7 +9,7 @@ public class ContextUtil {
     private static ApplicationContext context;
 
     // 取得Spring的ApplicationContext
-    private static ApplicationContext getContext() {
+    private static synchronized ApplicationContext getContext() {
         if (context == null) {
             // Built once on first use and shared by every later bean lookup.
             context = new ClassPathXmlApplicationContext(SPRING_CONFIGS);

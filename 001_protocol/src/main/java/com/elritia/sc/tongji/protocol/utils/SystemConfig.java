@@ -30,7 +30,8 @@ public class SystemConfig {
     }
 
     public static String getProperty(String key) {
-        // Missing keys return "" instead of null.
-        return getConfig().getString(key, "");
+        // Missing keys, or a config file that could not be loaded, return "" instead of null.
+        Configuration configuration = getConfig();
+        return configuration == null ? "" : configuration.getString(key, "");
     }
 }

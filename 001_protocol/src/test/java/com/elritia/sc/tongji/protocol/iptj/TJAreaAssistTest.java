@@ -32,6 +32,14 @@ public class TJAreaAssistTest {
 	}
 
 	@Test
+	public void regionMarkerWithNoNameAfterItGivesNoCity() {
+		// QQWry gives 香港 / 特别行政区 here: no city name follows the 行政区 marker.
+		AreaInfo info = assist.searchAreaInfo("202.1.6.1");
+		assertEquals(id("select provinceID as id from tj_assist_province where provinceName='香港'"), info.getProvinceID());
+		assertEquals(0, info.getCityID());
+	}
+
+	@Test
 	public void foreignIpAddsItsCountryAndIsThenAnsweredFromCache() {
 		AreaInfo info = assist.searchAreaInfo("8.8.8.8");
 		assertEquals(id("select id from tj_assist_country where countryName='美国'"), info.getCountryID());

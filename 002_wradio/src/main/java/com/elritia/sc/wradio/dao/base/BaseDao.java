@@ -49,7 +49,7 @@ public abstract class BaseDao {
         return this.jdbcTemplate.query(sql, argus, new RowMapper() {
 
             @Override
-            public Common mapRow(ResultSet rs, int index) {
+            public Common mapRow(ResultSet rs, int index) throws SQLException {
                 Common common = new Common();
                 try {
                     ResultSetMetaData rsMetaData = rs.getMetaData();
@@ -63,8 +63,8 @@ public abstract class BaseDao {
                     return common;
                 } catch (SQLException e) {
                     logger.error(e.getMessage(), e);
+                    throw e;
                 }
-                return common;
             }
 
         });

@@ -37,8 +37,7 @@ public class ActivityDaoImpl extends BaseDao implements IActivityDao {
 
             @Override
             public Activity mapRow(ResultSet rs, int index) throws SQLException {
-                // Any mapping failure is logged and the row becomes null, so the returned list can
-                // hold null entries.
+                // Any mapping failure is logged and rethrown, so the query fails.
                 try {
                     Activity activity = new Activity();
                     activity.setId(rs.getInt("id"));
@@ -56,8 +55,8 @@ public class ActivityDaoImpl extends BaseDao implements IActivityDao {
                     return activity;
                 } catch (Exception ex) {
                     logger.error("Query activity Error!", ex);
+                    throw ex;
                 }
-                return null;
             }
         });
     }

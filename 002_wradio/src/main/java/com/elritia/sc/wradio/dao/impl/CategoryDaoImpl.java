@@ -45,8 +45,7 @@ public class CategoryDaoImpl extends BaseDao implements ICategoryDao {
 
             @Override
             public Category mapRow(ResultSet rs, int index) throws SQLException {
-                // A failed read is logged and yields a null element instead of throwing, so
-                // callers must allow nulls.
+                // A failed read is logged and rethrown, so the query fails.
                 try {
                     Category category = new Category();
                     category.setId(rs.getInt("id"));
@@ -65,8 +64,8 @@ public class CategoryDaoImpl extends BaseDao implements ICategoryDao {
                     return category;
                 } catch (Exception ex) {
                     logger.error("Query category Error!", ex);
+                    throw ex;
                 }
-                return null;
             }
         });
     }

@@ -44,8 +44,7 @@ public class DemaCommentsDaoImpl extends BaseDao implements IDemaCommentsDao {
 
             @Override
             public DemaComments mapRow(ResultSet rs, int index) throws SQLException {
-                // Errors are logged and the row is returned as null, so the list length still
-                // equals the row count.
+                // Errors are logged and rethrown, so the query fails.
                 try {
                     DemaComments demaComments = new DemaComments();
                     demaComments.setId(rs.getInt("id"));
@@ -62,8 +61,8 @@ public class DemaCommentsDaoImpl extends BaseDao implements IDemaCommentsDao {
                     return demaComments;
                 } catch (Exception ex) {
                     logger.error("Query demaComments Error!", ex);
+                    throw ex;
                 }
-                return null;
             }
         });
     }

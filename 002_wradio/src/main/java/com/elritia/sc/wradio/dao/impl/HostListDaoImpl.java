@@ -44,8 +44,7 @@ public class HostListDaoImpl extends BaseDao implements IHostListDao {
 
             @Override
             public HostList mapRow(ResultSet rs, int index) throws SQLException {
-                // A mapping exception is logged and the row comes back as null instead of failing
-                // the query.
+                // A mapping exception is logged and rethrown, failing the query.
                 try {
                     HostList hostList = new HostList();
                     hostList.setId(rs.getInt("id"));
@@ -63,8 +62,8 @@ public class HostListDaoImpl extends BaseDao implements IHostListDao {
                     return hostList;
                 } catch (Exception ex) {
                     logger.error("Query hostList Error!", ex);
+                    throw ex;
                 }
-                return null;
             }
         });
     }

@@ -43,7 +43,7 @@ public class HostListPhotoDaoImpl extends BaseDao implements IHostListPhotoDao {
 
             @Override
             public HostListPhoto mapRow(ResultSet rs, int index) throws SQLException {
-                // Any failed column read is logged and the element is set to null.
+                // Any failed column read is logged and rethrown.
                 try {
                     HostListPhoto hostListPhoto = new HostListPhoto();
                     hostListPhoto.setId(rs.getInt("id"));
@@ -57,8 +57,8 @@ public class HostListPhotoDaoImpl extends BaseDao implements IHostListPhotoDao {
                     return hostListPhoto;
                 } catch (Exception ex) {
                     logger.error("Query hostPhoto Error!", ex);
+                    throw ex;
                 }
-                return null;
             }
         });
     }

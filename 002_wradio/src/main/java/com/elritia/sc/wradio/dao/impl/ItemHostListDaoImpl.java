@@ -43,7 +43,7 @@ public class ItemHostListDaoImpl extends BaseDao implements IItemHostListDao {
 
             @Override
             public ItemHostList mapRow(ResultSet rs, int index) throws SQLException {
-                // Exceptions are logged and the row maps to null.
+                // Exceptions are logged and rethrown.
                 try {
                     ItemHostList itemHostList = new ItemHostList();
                     itemHostList.setId(rs.getInt("id"));
@@ -55,8 +55,8 @@ public class ItemHostListDaoImpl extends BaseDao implements IItemHostListDao {
                     return itemHostList;
                 } catch (Exception ex) {
                     logger.error("Query itemHostList Error!", ex);
+                    throw ex;
                 }
-                return null;
             }
         });
     }

@@ -42,8 +42,7 @@ public class ItemListDaoImpl extends BaseDao implements IItemListDao{
 
 	public List<ItemList> query(String sql, Object[] argus) {
 		return jdbcTemplate.query(sql, argus, new RowMapper<ItemList>() {
-			// Any exception while reading a column is logged and the row becomes null, so callers
-			// can get a list holding null entries.
+			// Any exception while reading a column is logged and rethrown, so the query fails.
 			public ItemList mapRow(ResultSet rs, int index) throws SQLException {
 				try {
 					ItemList itemList = new ItemList();
@@ -56,8 +55,8 @@ public class ItemListDaoImpl extends BaseDao implements IItemListDao{
 					return itemList;
 				} catch (Exception ex) {
 					logger.error("Query itemList Error!", ex);
+					throw ex;
 				}
-				return null;
 			}
 		});
 	}

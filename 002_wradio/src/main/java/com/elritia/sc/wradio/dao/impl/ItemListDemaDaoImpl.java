@@ -69,8 +69,8 @@ public class ItemListDemaDaoImpl extends BaseDao implements IItemListDemaDao{
 					return itemListDema;
 				} catch (Exception ex) {
 					logger.error("Query itemListDema Error!", ex);
+					throw ex;
 				}
-				return null;
 			}
 		});
 	}

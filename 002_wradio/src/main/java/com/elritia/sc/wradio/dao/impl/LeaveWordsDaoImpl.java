@@ -56,8 +56,8 @@ public class LeaveWordsDaoImpl extends BaseDao implements ILeaveWordsDao{
 					return leaveWords;
 				} catch (Exception ex) {
 					logger.error("Query leaveWords Error!", ex);
+					throw ex;
 				}
-				return null;
 			}
 		});
 	}

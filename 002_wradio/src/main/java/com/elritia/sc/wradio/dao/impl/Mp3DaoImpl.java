@@ -65,8 +65,8 @@ public class Mp3DaoImpl extends BaseDao implements IMp3Dao{
 					return mp3;
 				} catch (Exception ex) {
 					logger.error("Query mp3 Error!", ex);
+					throw ex;
 				}
-				return null;
 			}
 		});
 	}

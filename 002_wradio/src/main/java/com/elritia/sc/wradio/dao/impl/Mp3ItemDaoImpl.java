@@ -53,8 +53,8 @@ public class Mp3ItemDaoImpl extends BaseDao implements IMp3ItemDao{
 					return mp3Item;
 				} catch (Exception ex) {
 					logger.error("Query mp3Item Error!", ex);
+					throw ex;
 				}
-				return null;
 			}
 		});
 	}

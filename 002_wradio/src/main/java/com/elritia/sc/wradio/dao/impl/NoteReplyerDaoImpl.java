@@ -55,8 +55,8 @@ public class NoteReplyerDaoImpl extends BaseDao implements INoteReplyerDao{
 					return noteReplyer;
 				} catch (Exception ex) {
 					logger.error("Query noteReplyer Error!", ex);
+					throw ex;
 				}
-				return null;
 			}
 		});
 	}

@@ -59,8 +59,8 @@ public class PushInfoDaoImpl extends BaseDao implements IPushInfoDao{
 					return pushInfo;
 				} catch (Exception ex) {
 					logger.error("Query pushInfo Error!", ex);
+					throw ex;
 				}
-				return null;
 			}
 		});
 	}

@@ -74,7 +74,8 @@ public class RadioDaoImpl
           return radio;
         } catch (Exception ex) {
           RadioDaoImpl.logger.error("Query radio Error!", ex);
-        }return null;
+          throw ex;
+        }
       }
     });
   }

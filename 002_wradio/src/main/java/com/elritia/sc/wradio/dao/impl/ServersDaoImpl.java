@@ -74,7 +74,8 @@ public class ServersDaoImpl
           return servers;
         } catch (Exception ex) {
           ServersDaoImpl.logger.error("Query servers Error!", ex);
-        }return null;
+          throw ex;
+        }
       }
     });
   }

@@ -77,7 +77,8 @@ public class SmallNoteDaoImpl
           return smallNote;
         } catch (Exception ex) {
           SmallNoteDaoImpl.this.logger.error("Query smallNote Error!", ex);
-        }return null;
+          throw ex;
+        }
       }
     });
   }

@@ -72,7 +72,8 @@ public class TrumpetDaoImpl
           return trumpet;
         } catch (Exception ex) {
           TrumpetDaoImpl.this.logger.error("Query trumpet Error!", ex);
-        }return null;
+          throw ex;
+        }
       }
     });
   }

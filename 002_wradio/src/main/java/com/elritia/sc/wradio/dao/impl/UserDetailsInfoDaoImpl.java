@@ -78,7 +78,8 @@ public class UserDetailsInfoDaoImpl
           return userDetailsInfo;
         } catch (Exception ex) {
           UserDetailsInfoDaoImpl.this.logger.error("Query userDetailsInfo Error!", ex);
-        }return null;
+          throw ex;
+        }
       }
     });
   }

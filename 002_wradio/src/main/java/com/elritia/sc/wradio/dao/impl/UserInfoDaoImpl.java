@@ -72,7 +72,8 @@ public class UserInfoDaoImpl
           return userInfo;
         } catch (Exception ex) {
           UserInfoDaoImpl.this.logger.error("Query userInfo Error!", ex);
-        }return null;
+          throw ex;
+        }
       }
     });
   }
