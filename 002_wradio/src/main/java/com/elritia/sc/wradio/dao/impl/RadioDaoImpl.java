@@ -29,7 +29,7 @@ public class RadioDaoImpl
   public Object findById(Object id)
   {
     List<Radio> radioList = query("select * from radio where id=?", new Object[] {id });
-    return radioList.size() > 0 ? (Radio)radioList.get(0) : null;
+    return radioList.size() > 0 ? radioList.get(0) : null;
   }
 
   /**
@@ -53,7 +53,7 @@ public class RadioDaoImpl
    */
   public List<Radio> query(String sql, Object[] argus)
   {
-    return (List<Radio>)this.jdbcTemplate.query(sql, argus, new RowMapper<Radio>()
+    return this.jdbcTemplate.query(sql, argus, new RowMapper<Radio>()
     {
 
       public Radio mapRow(ResultSet rs, int index)
@@ -73,7 +73,7 @@ public class RadioDaoImpl
           radio.setState(rs.getInt("state"));
           return radio;
         } catch (Exception ex) {
-          RadioDaoImpl.logger.error("Query radio Error!", ex);
+          logger.error("Query radio Error!", ex);
           throw ex;
         }
       }

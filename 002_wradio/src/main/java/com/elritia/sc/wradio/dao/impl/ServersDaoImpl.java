@@ -28,7 +28,7 @@ public class ServersDaoImpl
   public Object findById(Object id)
   {
     List<Servers> server = query("select * from server where serversUuid=?", new Object[] { id });
-    return server.size() > 0 ? (Servers)server.get(0) : null;
+    return server.size() > 0 ? server.get(0) : null;
   }
 
   /**
@@ -50,7 +50,7 @@ public class ServersDaoImpl
    */
   public List<Servers> query(String sql, Object[] argus)
   {
-    return (List<Servers>)this.jdbcTemplate.query(sql, argus, new RowMapper<Servers>()
+    return this.jdbcTemplate.query(sql, argus, new RowMapper<Servers>()
     {
 
       public Servers mapRow(ResultSet rs, int index)
@@ -73,7 +73,7 @@ public class ServersDaoImpl
           servers.setState(rs.getShort("state"));
           return servers;
         } catch (Exception ex) {
-          ServersDaoImpl.logger.error("Query servers Error!", ex);
+          logger.error("Query servers Error!", ex);
           throw ex;
         }
       }

@@ -29,7 +29,7 @@ public class SmallNoteDaoImpl
   public Object findById(Object id)
   {
     List<SmallNote> small = query("select * from small_note where id=?", new Object[] { id });
-    return small.size() > 0 ? (SmallNote)small.get(0) : null;
+    return small.size() > 0 ? small.get(0) : null;
   }
 
   /**
@@ -51,7 +51,7 @@ public class SmallNoteDaoImpl
    */
   public List<SmallNote> query(String sql, Object[] argus)
   {
-    return (List<SmallNote>)this.jdbcTemplate.query(sql, argus, new RowMapper<SmallNote>()
+    return this.jdbcTemplate.query(sql, argus, new RowMapper<SmallNote>()
     {
       public SmallNote mapRow(ResultSet rs, int index)
         throws SQLException
@@ -76,7 +76,7 @@ public class SmallNoteDaoImpl
           smallNote.setCreateTime(rs.getTimestamp("createTime"));
           return smallNote;
         } catch (Exception ex) {
-          SmallNoteDaoImpl.this.logger.error("Query smallNote Error!", ex);
+          logger.error("Query smallNote Error!", ex);
           throw ex;
         }
       }

@@ -29,7 +29,7 @@ public class TrumpetDaoImpl
   public Object findById(Object id)
   {
     List<Trumpet> trumpet = query("select * from trumpet where id=?", new Object[] { id });
-    return trumpet.size() > 0 ? (Trumpet)trumpet.get(0) : null;
+    return trumpet.size() > 0 ? trumpet.get(0) : null;
   }
 
   /**
@@ -49,7 +49,7 @@ public class TrumpetDaoImpl
    */
   public List<Trumpet> query(String sql, Object[] argus)
   {
-    return (List<Trumpet>)this.jdbcTemplate.query(sql, argus, new RowMapper<Trumpet>()
+    return this.jdbcTemplate.query(sql, argus, new RowMapper<Trumpet>()
     {
       public Trumpet mapRow(ResultSet rs, int index)
         throws SQLException
@@ -71,7 +71,7 @@ public class TrumpetDaoImpl
           trumpet.setEnd_time(rs.getTimestamp("end_time"));
           return trumpet;
         } catch (Exception ex) {
-          TrumpetDaoImpl.this.logger.error("Query trumpet Error!", ex);
+          logger.error("Query trumpet Error!", ex);
           throw ex;
         }
       }

@@ -29,7 +29,7 @@ public class UserDetailsInfoDaoImpl
   public Object findById(Object id)
   {
     List<RadioUserDetailsInfo> userDetails = query("select * from user_details_info where userID=?", new Object[] { id });
-    return userDetails.size() > 0 ? (RadioUserDetailsInfo)userDetails.get(0) : null;
+    return userDetails.size() > 0 ? userDetails.get(0) : null;
   }
 
   /**
@@ -50,7 +50,7 @@ public class UserDetailsInfoDaoImpl
    */
   public List<RadioUserDetailsInfo> query(String sql, Object[] argus)
   {
-    return (List<RadioUserDetailsInfo>)this.jdbcTemplate.query(sql, argus, new RowMapper<RadioUserDetailsInfo>()
+    return this.jdbcTemplate.query(sql, argus, new RowMapper<RadioUserDetailsInfo>()
     {
       public RadioUserDetailsInfo mapRow(ResultSet rs, int index)
         throws SQLException
@@ -77,7 +77,7 @@ public class UserDetailsInfoDaoImpl
           userDetailsInfo.setSinaBlog(rs.getString("sinaBlog"));
           return userDetailsInfo;
         } catch (Exception ex) {
-          UserDetailsInfoDaoImpl.this.logger.error("Query userDetailsInfo Error!", ex);
+          logger.error("Query userDetailsInfo Error!", ex);
           throw ex;
         }
       }

@@ -29,7 +29,7 @@ public class UserInfoDaoImpl
   public Object findById(Object id)
   {
     List<RadioUserInfo> userinfo = query("select * from user_info where userID=?", new Object[] { id });
-    return userinfo.size() > 0 ? (RadioUserInfo)userinfo.get(0) : null;
+    return userinfo.size() > 0 ? userinfo.get(0) : null;
   }
 
   /**
@@ -50,7 +50,7 @@ public class UserInfoDaoImpl
    */
   public List<RadioUserInfo> query(String sql, Object[] argus)
   {
-    return (List<RadioUserInfo>)this.jdbcTemplate.query(sql, argus, new RowMapper<RadioUserInfo>()
+    return this.jdbcTemplate.query(sql, argus, new RowMapper<RadioUserInfo>()
     {
       public RadioUserInfo mapRow(ResultSet rs, int index)
         throws SQLException
@@ -71,7 +71,7 @@ public class UserInfoDaoImpl
           userInfo.setUserComeForm(rs.getShort("userComeForm"));
           return userInfo;
         } catch (Exception ex) {
-          UserInfoDaoImpl.this.logger.error("Query userInfo Error!", ex);
+          logger.error("Query userInfo Error!", ex);
           throw ex;
         }
       }
