@@ -25,10 +25,10 @@ public class ContextUtil {
     // 取得ProtocolDao
     public static IProtocolDao getProtocolDao() {
         // Both lookups share one context; the bean ids must exist in that XML.
-        return (com.elritia.sc.tongji.protocol.dao.IProtocolDao)getContext().getBean("protocolDao");
+        return (IProtocolDao)getContext().getBean("protocolDao");
     }
 
     public static IProtocolDao getTjProtocolDao() {
-        return (com.elritia.sc.tongji.protocol.dao.IProtocolDao)getContext().getBean("tjProtocolDao");
+        return (IProtocolDao)getContext().getBean("tjProtocolDao");
     }
 }
