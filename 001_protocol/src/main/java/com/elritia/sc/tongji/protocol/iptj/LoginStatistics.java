@@ -29,9 +29,9 @@ public class LoginStatistics {
 	 * These minimum ids start at -1, and the queries below filter with id>=?, so with -1 every row
 	 * of the day qualifies.
 	 */
-	private static int mixTjHistoryId = -1;
-	private static int mixDistributeTjId = -1;
-	private static int mixdistributeDetailTjId = -1;
+	private static int minTjHistoryId = -1;
+	private static int minDistributeTjId = -1;
+	private static int minDistributeDetailTjId = -1;
 
 	/**
 	 * 登录统计
@@ -108,12 +108,12 @@ public class LoginStatistics {
 			if (areaFlag != null) {
 				commonList = protocolDao
 						.query("select id from tj_mobile_user_distribute where comeFrom=? and areaFlag=? and dateFlag=curDate() and mobileUserId=? and id>=? limit 1",
-								new Object[] { cfFlag, areaFlag, userId, mixDistributeTjId });
+								new Object[] { cfFlag, areaFlag, userId, minDistributeTjId });
 			} else {
 				// With no areaFlag, rows with a null or blank areaFlag count as the same bucket.
 				commonList = protocolDao
 						.query("select id from tj_mobile_user_distribute where comeFrom=? and (areaFlag is null or ltrim(areaFlag)='' ) and dateFlag=curDate() and mobileUserId=? and id>=? limit 1",
-								new Object[] { cfFlag, userId, mixDistributeTjId });
+								new Object[] { cfFlag, userId, minDistributeTjId });
 			}
 			// At most one distribution row per user, source, area and day; a repeat login the same
 			// day adds nothing.
@@ -131,11 +131,11 @@ public class LoginStatistics {
 			if (areaFlag != null) {
 				commonList = protocolDao
 						.query("select id from tj_mobile_user_distribute_detail where comeFrom=? and areaFlag=? and dateFlag=curDate() and mobileUserId=? and hhmm=? and id>=? limit 1",
-								new Object[] { cfFlag, areaFlag, userId, hm, mixdistributeDetailTjId });
+								new Object[] { cfFlag, areaFlag, userId, hm, minDistributeDetailTjId });
 			} else {
 				commonList = protocolDao
 						.query("select id from tj_mobile_user_distribute_detail where comeFrom=? and (areaFlag is null or ltrim(areaFlag)='' ) and dateFlag=curDate() and mobileUserId=? and hhmm=? and id>=? limit 1",
-								new Object[] { cfFlag, userId, hm, mixdistributeDetailTjId });
+								new Object[] { cfFlag, userId, hm, minDistributeDetailTjId });
 			}
 			if (commonList == null || commonList.size() <= 0) {
 				protocolDao
@@ -166,7 +166,7 @@ public class LoginStatistics {
 		return;
 	}
 
-	private static int getMixIdByTodayTjTable(String tableName) {
+	private static int getMinIdByTodayTjTable(String tableName) {
 		// The table name is joined straight into the SQL, so only fixed names may be passed.
 		List<Common> idList = protocolDao.query("select id from " + tableName
 				+ " where dateFlag=curdate() order by id asc limit 1", null);
